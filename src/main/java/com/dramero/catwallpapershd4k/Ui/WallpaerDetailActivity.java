@@ -289,7 +289,7 @@ public class WallpaerDetailActivity extends AppCompatActivity {
         if (whichWallPaper==1)
         {
             try {
-                manager.setBitmap(bitmap);
+                manager.setBitmap(bitmap,null,true,WallpaperManager.FLAG_SYSTEM);
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -1,0 +1,7 @@
+/*
+ * Stand-in for the Audience Network ad SDK (an ad service: it fetches and shows nothing).
+ */
+package com.facebook.ads;
+
+public class AdError {
+}
