@@ -17,6 +17,7 @@ public class Paper {
     }
 
     public static Book book(String name) {
+        if (root == null) throw new IllegalStateException("Paper.init is not called");
         return new Book(new File(root, name));
     }
 }

@@ -23,11 +23,9 @@ import rx.schedulers.Schedulers;
 public class RxDownloader {
 
     private static final Executor MAIN = new Executor() {
-        private final Handler handler = new Handler(Looper.getMainLooper());
-
         @Override
         public void execute(Runnable command) {
-            handler.post(command);
+            new Handler(Looper.getMainLooper()).post(command);
         }
     };
 
