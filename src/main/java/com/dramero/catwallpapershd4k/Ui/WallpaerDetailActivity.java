@@ -96,11 +96,15 @@ public class WallpaerDetailActivity extends AppCompatActivity {
     }
 
     /**
-     * Each call creates a new interstitial and stores it in interstitialAd. It shows itself from
-     * onAdLoaded as soon as it loads; if loading fails, nothing is shown.
+     * Each call destroys the previous interstitial, creates a new one and stores it in
+     * interstitialAd. It shows itself from onAdLoaded as soon as it loads; if loading fails,
+     * nothing is shown.
      */
     private void facebookFullScreen() {
         Toast.makeText(this, "Loading Ad...", Toast.LENGTH_SHORT).show();
+        if (interstitialAd != null) {
+            interstitialAd.destroy();
+        }
         // Instantiate the interstitial ad
         interstitialAd = new InterstitialAd(this, getResources().getString(R.string.facebookInterstitial));
         InterstitialAdListener interstitialAdListener = new InterstitialAdListener() {
@@ -193,7 +197,7 @@ public class WallpaerDetailActivity extends AppCompatActivity {
                         // Every action reads the item at possition, the page currently shown.
                         switch (menuItem.getItemId()) {
                             case R.id.download:
-                                download(imgsList.get(possition).getImages(), Constants.PATH);
+                                download(imgsList.get(possition).getImages(), Constants.getPath());
                                 facebookFullScreen();
                                 break;
                             // 1 sets only the home screen and 2 sets only the lock screen.
@@ -283,6 +287,7 @@ public class WallpaerDetailActivity extends AppCompatActivity {
 
     /**
      * whichWallPaper selects the target: 1 is home, 2 is lock, and any other value sets both.
+     * "Wallpaper Updated" is shown only when setting it did not throw.
      */
     private void setWallpaper(Bitmap bitmap, int whichWallPaper) {
         WallpaperManager manager = WallpaperManager.getInstance(context);
@@ -292,6 +297,7 @@ public class WallpaerDetailActivity extends AppCompatActivity {
                 manager.setBitmap(bitmap,null,true,WallpaperManager.FLAG_SYSTEM);
             } catch (IOException e) {
                 e.printStackTrace();
+                return;
             }
         }
      else if( whichWallPaper == 2)
@@ -302,6 +308,7 @@ public class WallpaerDetailActivity extends AppCompatActivity {
              manager.setBitmap(bitmap,null,true,WallpaperManager.FLAG_LOCK);
          } catch (IOException e) {
              e.printStackTrace();
+             return;
          }
      }
      else {
@@ -312,6 +319,7 @@ public class WallpaerDetailActivity extends AppCompatActivity {
              manager.setBitmap(bitmap,null,true,WallpaperManager.FLAG_LOCK);
          } catch (IOException e) {
              e.printStackTrace();
+             return;
          }
      }
         Toast.makeText(context, "Wallpaper Updated", Toast.LENGTH_SHORT).show();
@@ -323,6 +331,7 @@ public class WallpaerDetailActivity extends AppCompatActivity {
         if (interstitialAd != null) {
             interstitialAd.destroy();
         }
+        fbAdView.destroy();
         super.onDestroy();
     }
 }

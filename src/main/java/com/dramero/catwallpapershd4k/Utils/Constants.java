@@ -3,7 +3,9 @@ package com.dramero.catwallpapershd4k.Utils;
 public class Constants {
 
     /**
-     * The timestamp is read once, when this class first loads.
+     * The timestamp is read on each call, so each download gets its own file name.
      */
-    public static final String PATH = "JohnCena Wallpapers/"+System.currentTimeMillis()+".jpg";
+    public static String getPath() {
+        return "JohnCena Wallpapers/"+System.currentTimeMillis()+".jpg";
+    }
 }

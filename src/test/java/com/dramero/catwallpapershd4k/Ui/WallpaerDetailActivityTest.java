@@ -17,7 +17,6 @@ import androidx.viewpager.widget.ViewPager;
 import com.dramero.catwallpapershd4k.Models.Custom_Items;
 import com.dramero.catwallpapershd4k.R;
 import com.dramero.catwallpapershd4k.ServedImages;
-import com.dramero.catwallpapershd4k.Utils.Constants;
 import com.dramero.catwallpapershd4k.Utils.PaperUtils;
 import com.dramero.catwallpapershd4k.Utils.Utils;
 import com.facebook.ads.AdView;
@@ -47,7 +46,7 @@ import static org.robolectric.Shadows.shadowOf;
 public class WallpaerDetailActivityTest extends ServedImages {
 
     private final Application app = RuntimeEnvironment.getApplication();
-    private final File saved = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS), Constants.PATH);
+    private final File folder = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS), "JohnCena Wallpapers");
     private ActivityController<WallpaerDetailActivity> controller;
 
     private WallpaerDetailActivity open(int poss) {
@@ -89,18 +88,21 @@ public class WallpaerDetailActivityTest extends ServedImages {
     }
 
     @Test
-    public void downloadSavesTheServedBytesAndNeverOverwrites() throws Exception {
+    public void eachDownloadSavesTheServedBytesUnderItsOwnName() throws Exception {
         shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
         WallpaerDetailActivity activity = open(3);
         tap(activity, "Download");
         await(() -> ShadowToast.showedToast("Image Downloaded"));
-        assertArrayEquals(IMAGE, Files.readAllBytes(saved.toPath()));
         assertTrue(ShadowToast.showedToast("Loading Ad..."));
 
-        File second = new File(saved.getParent(), saved.getName().replace(".jpg", "-1.jpg"));
         tap(activity, "Download");
-        await(() -> second.length() == IMAGE.length);
-        assertArrayEquals(IMAGE, Files.readAllBytes(saved.toPath()));
+        await(() -> ShadowToast.shownToastCount() == 4);
+        File[] files = folder.listFiles();
+        assertEquals(2, files.length);
+        for (File file : files) {
+            assertTrue(file.getName(), file.getName().matches("\\d+\\.jpg"));
+            assertArrayEquals(IMAGE, Files.readAllBytes(file.toPath()));
+        }
     }
 
     @Test
@@ -111,7 +113,7 @@ public class WallpaerDetailActivityTest extends ServedImages {
         shadowOf(Looper.getMainLooper()).idle();
         assertArrayEquals(new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE},
                 shadowOf(activity).getLastRequestedPermission().requestedPermissions);
-        assertFalse(saved.exists());
+        assertFalse(folder.exists());
     }
 
     @Test
