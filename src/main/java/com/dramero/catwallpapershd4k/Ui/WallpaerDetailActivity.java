@@ -200,12 +200,12 @@ public class WallpaerDetailActivity extends AppCompatActivity {
                                 download(imgsList.get(possition).getImages(), Constants.getPath());
                                 facebookFullScreen();
                                 break;
-                            // 1 sets only the home screen and 2 sets only the lock screen.
+                            // FLAG_SYSTEM sets only the home screen and FLAG_LOCK only the lock screen.
                             case R.id.homeScreen:
-                                setWallpaper(imgsList.get(possition).getImages(),1);
+                                setWallpaper(imgsList.get(possition).getImages(),WallpaperManager.FLAG_SYSTEM);
                                 break;
                             case R.id.lockscreen:
-                                setWallpaper(imgsList.get(possition).getImages(),2);
+                                setWallpaper(imgsList.get(possition).getImages(),WallpaperManager.FLAG_LOCK);
                                 break;
                             case R.id.favorite:
                                 PaperUtils.addFavourite(imgsList.get(possition));
@@ -286,12 +286,13 @@ public class WallpaerDetailActivity extends AppCompatActivity {
     }
 
     /**
-     * whichWallPaper selects the target: 1 is home, 2 is lock, and any other value sets both.
+     * whichWallPaper selects the target: FLAG_SYSTEM is home, FLAG_LOCK is lock, and any other
+     * value sets both.
      * "Wallpaper Updated" is shown only when setting it did not throw.
      */
     private void setWallpaper(Bitmap bitmap, int whichWallPaper) {
         WallpaperManager manager = WallpaperManager.getInstance(context);
-        if (whichWallPaper==1)
+        if (whichWallPaper==WallpaperManager.FLAG_SYSTEM)
         {
             try {
                 manager.setBitmap(bitmap,null,true,WallpaperManager.FLAG_SYSTEM);
@@ -300,7 +301,7 @@ public class WallpaerDetailActivity extends AppCompatActivity {
                 return;
             }
         }
-     else if( whichWallPaper == 2)
+     else if( whichWallPaper == WallpaperManager.FLAG_LOCK)
      {
          try {
              // A null crop hint uses the whole bitmap, and true allows backup. FLAG_LOCK needs API
