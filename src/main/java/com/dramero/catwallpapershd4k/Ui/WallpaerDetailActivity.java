@@ -90,7 +90,7 @@ public class WallpaerDetailActivity extends AppCompatActivity {
         fbAdView = new AdView(this, getResources().getString(R.string.facebookBanner), AdSize.BANNER_HEIGHT_50);
 
 // Find the Ad Container
-        LinearLayout adContainer = (LinearLayout) findViewById(R.id.banner_container);
+        LinearLayout adContainer = findViewById(R.id.banner_container);
              adContainer.addView(fbAdView);
         fbAdView.loadAd();
     }

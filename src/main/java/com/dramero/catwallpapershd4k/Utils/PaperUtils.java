@@ -41,7 +41,7 @@ public class PaperUtils {
         if(!allKeys.isEmpty()){
             // The result comes back in whatever order getAllKeys returns.
             for(String s:allKeys)
-                itemsList.add((Custom_Items) Paper.book(BOOK_FAVOURITE).read(s));
+                itemsList.add(Paper.book(BOOK_FAVOURITE).read(s));
         }
 
         return itemsList;
