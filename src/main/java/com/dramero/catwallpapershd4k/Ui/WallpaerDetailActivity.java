@@ -169,10 +169,10 @@ public class WallpaerDetailActivity extends AppCompatActivity {
             }
 
             @Override
-            public void onPageSelected(int po) {
-                possition = po;
+            public void onPageSelected(int position) {
+                possition = position;
                 // Show an interstitial on every seventh page
-                if (po%7 ==0)
+                if (position%7 ==0)
                 {
                     facebookFullScreen();
                 }
